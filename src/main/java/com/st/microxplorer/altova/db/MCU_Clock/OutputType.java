@@ -1,0 +1,91 @@
+package com.st.microxplorer.altova.db.MCU_Clock;
+
+import com.altova.typeinfo.MemberInfo;
+import com.altova.xml.TypeBase;
+import com.altova.xml.meta.Attribute;
+
+import org.w3c.dom.Node;
+
+public class OutputType extends TypeBase
+{
+	public OutputType(Node init)
+	{
+		super(init);
+		instantiateMembers();
+	}
+	private void instantiateMembers()
+	{
+		to = new MemberAttribute_to(this, MCU_Clock_TypeInfo.binder.getMembers()[60]);
+		signalId = new MemberAttribute_signalId(this, MCU_Clock_TypeInfo.binder.getMembers()[61]);
+	}
+	public static com.altova.xml.meta.ComplexType getStaticInfo()
+	{
+		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[10]);
+	}
+
+
+	public MemberAttribute_to to;
+	public static class MemberAttribute_to
+	{
+		public MemberAttribute_to(TypeBase owner, MemberInfo mInfo)
+		{
+			this.owner = owner;
+			this.info = mInfo;
+		}
+		public java.lang.String getValue()
+		{
+			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+		}
+		public void setValue(java.lang.String value)
+		{
+			com.altova.xml.XmlTreeOperations.setValue(owner.getNode(), info, value);
+		}
+		public boolean exists()
+		{
+			return (owner.getAttribute(info) != null);
+		}
+		public void remove()
+		{
+			owner.removeAttribute(info);
+		}
+		public Attribute getInfo()
+		{
+			return new Attribute(info);
+		}
+		private TypeBase owner;
+		private MemberInfo info;
+	}
+
+	public MemberAttribute_signalId signalId;
+	public static class MemberAttribute_signalId
+	{
+		public MemberAttribute_signalId(TypeBase owner, MemberInfo mInfo)
+		{
+			this.owner = owner;
+			this.info = mInfo;
+		}
+		public java.lang.String getValue()
+		{
+			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+		}
+		public void setValue(java.lang.String value)
+		{
+			com.altova.xml.XmlTreeOperations.setValue(owner.getNode(), info, value);
+		}
+		public boolean exists()
+		{
+			return (owner.getAttribute(info) != null);
+		}
+		public void remove()
+		{
+			owner.removeAttribute(info);
+		}
+		public Attribute getInfo()
+		{
+			return new Attribute(info);
+		}
+		private TypeBase owner;
+		private MemberInfo info;
+	}
+
+}

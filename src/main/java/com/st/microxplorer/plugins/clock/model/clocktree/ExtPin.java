@@ -1,0 +1,29 @@
+package com.st.microxplorer.plugins.clock.model.clocktree;
+
+import java.util.List;
+
+public class ExtPin extends Element {
+
+  public ExtPin(String extPinNa, String refParamName, List refEnableParamList){
+    super(extPinNa, true, refParamName, refEnableParamList);
+  }
+
+  public void updateElement() {
+  }
+
+  public void initOutPutFrequency() {
+    setOutputFrequency(0);
+  }
+
+  public List<InputConnection> getInputsForType() {
+    return null;
+  }
+
+  public double getOutputFrequency() {
+    return outputFrequency;
+  }
+
+  public void setOutputFrequency(double newValue) {
+    this.outputFrequency = newValue;
+  }
+}
