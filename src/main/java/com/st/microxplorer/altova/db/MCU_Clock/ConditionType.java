@@ -1,0 +1,17 @@
+package com.st.microxplorer.altova.db.MCU_Clock;
+
+import com.altova.xml.TypeBase;
+import com.altova.xml.meta.ComplexType;
+
+public class ConditionType extends TypeBase
+{
+    public static ComplexType getStaticInfo()
+    {
+        return new ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[2]);
+    }
+
+    public ConditionType(org.w3c.dom.Node init)
+    {
+        super(init);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Altova's XML data-binding runtime: describes one member (Element) of a generated type.
+package com.altova.xml.meta;
+
+import com.altova.typeinfo.MemberInfo;
+
+public class Element
+{
+    public Element(MemberInfo info)
+    {
+        this.info = info;
+    }
+
+    private final MemberInfo info;
+}
