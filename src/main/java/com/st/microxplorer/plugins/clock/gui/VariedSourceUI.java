@@ -493,7 +493,7 @@ public class VariedSourceUI implements PropertyChangeListener, ActionListener,Fo
 	                    if (evt.getNewValue().equals(true)) {
 	                		if (srcBox != null)
 	                    		srcBox.setEnabled(true);
-	                    	if (sourceSyleClass.equals("variedSource")) {
+	                    	if ("variedSource".equals(sourceSyleClass)) {
 	                    		getCurrentFrequency().setEnabled(true);
 	                    	}
 
@@ -580,7 +580,7 @@ public class VariedSourceUI implements PropertyChangeListener, ActionListener,Fo
 		public void focusLost(FocusEvent e) {
 			NumericTextField textField = (NumericTextField) e.getSource();
 			currentFrequencyText.parseAndFormatInput();
-			refreshVariedSource (textField.getValue(), true);
+			refreshVariedSource (textField.getValue(), false);
 			currentFrequencyText.setLastGoodValue(variedSource.getParameterDisplayValue());
 		}
 }

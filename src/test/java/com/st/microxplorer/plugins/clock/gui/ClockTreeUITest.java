@@ -10,6 +10,7 @@ import com.st.microxplorer.customgui.STGraphicChart;
 import com.st.microxplorer.plugins.clock.Sample;
 import com.st.microxplorer.plugins.clock.model.ClockTree;
 import com.st.microxplorer.plugins.clock.model.clocktree.Element;
+import com.st.microxplorer.plugins.clock.model.clocktree.VariedSource;
 import com.st.microxplorer.plugins.clock.utils.NumericTextField;
 
 import java.awt.Component;
@@ -60,6 +61,7 @@ class ClockTreeUITest {
 			}
 		}
 		assertTrue(hseStateBox);
+		assertEquals("", ((VariedSource) element(tree, "SAI1_EXTCLK")).getTooltipText()); // no state parameter
 	}
 
 	@Test

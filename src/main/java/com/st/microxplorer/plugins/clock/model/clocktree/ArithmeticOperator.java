@@ -85,7 +85,7 @@ public abstract class ArithmeticOperator extends Element implements NumericEleme
     if(text.endsWith(".0"))
       text = text.replaceFirst("\\.0", "");
     this.selectedValue = operatorSign+" "+text;
-    changeSupport.firePropertyChange("SelectedValue", "oldValue", this.selectedValue);
+    changeSupport.firePropertyChange("SelectedValue", oldValue, this.selectedValue);
   }
   
   public void setSelectedValue(String value){
@@ -129,7 +129,7 @@ public abstract class ArithmeticOperator extends Element implements NumericEleme
           if(different.size()>0){
             String oldSelectedValue = getValue();
             setListOfVals(listOfNewValues);
-            if(listOfNewValues.contains(Double.valueOf(oldSelectedValue)))
+            if(oldSelectedValue != null && listOfNewValues.contains(Double.valueOf(oldSelectedValue)))
               setSelectedValue(operatorSign+" "+oldSelectedValue);
             else
               setSelectedValue(operatorSign+" "+getDefaultComment(refParam));

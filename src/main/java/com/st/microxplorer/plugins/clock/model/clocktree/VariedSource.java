@@ -110,10 +110,13 @@ public class VariedSource extends Source implements PropertyChangeListener {
   }
 
   /**
-   * @return the state parameter and the comment of its current value
+   * @return the state parameter and the comment of its current value, empty when there is no state parameter
    */
   public String getTooltipText() {
     RefParameter stateParameter = getStateRefParameter();
+    if (stateParameter == null) {
+      return "";
+    }
     return "<b>" + stateParameter.getComment() + "</b>: " + stateParameter.getComment(rcc.getParameterValue(stateParameter));
   }
 

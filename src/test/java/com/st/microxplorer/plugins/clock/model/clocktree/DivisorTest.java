@@ -59,4 +59,14 @@ class DivisorTest {
 		assertEquals("RCC_SYSCLKSOURCE_PLLCLK", value("SYSCLKSource"));
 		assertEquals(1e6, sysClk.getOutputFrequency());
 	}
+
+	@Test
+	void aPrescalerWithoutValueTakesTheDefaultWhenItsValuesChange() {
+		Divisor apb1 = (Divisor) element(tree, "APB1Prescaler");
+		apb1.setSelectedValue("None");
+		Sample.rcc().getRefParameter("APB1CLKDivider").getPossibleValues().remove(2);
+		tree.updateElements();
+		assertEquals("/ 1", apb1.getSelectedValue());
+		assertEquals(4e6, apb1.getOutputFrequency());
+	}
 }
