@@ -10,7 +10,7 @@ public class ElementType extends TypeBase
 {
     public static ComplexType getStaticInfo()
     {
-        return new ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[8]);
+        return new ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[MCU_Clock_TypeInfo._altova_ti_altova_ElementType]);
     }
 
     public ElementType(org.w3c.dom.Node init)
@@ -34,18 +34,18 @@ public class ElementType extends TypeBase
 
     private void instantiateMembers()
     {
-        y = new MemberAttribute_y(this,MCU_Clock_TypeInfo.binder.getMembers()[46]);
-        x = new MemberAttribute_x(this,MCU_Clock_TypeInfo.binder.getMembers()[47]);
-        type = new MemberAttribute_type(this,MCU_Clock_TypeInfo.binder.getMembers()[48]);
-        refParameter = new MemberAttribute_refParameter(this,MCU_Clock_TypeInfo.binder.getMembers()[49]);
-        orientation = new MemberAttribute_orientation(this,MCU_Clock_TypeInfo.binder.getMembers()[50]);
-        isKey = new MemberAttribute_isKey(this,MCU_Clock_TypeInfo.binder.getMembers()[51]);
-        id = new MemberAttribute_id(this,MCU_Clock_TypeInfo.binder.getMembers()[52]);
-        refEnable = new MemberAttribute_refEnable(this,MCU_Clock_TypeInfo.binder.getMembers()[53]);
+        y = new MemberAttribute_y(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._y]);
+        x = new MemberAttribute_x(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._x]);
+        type = new MemberAttribute_type(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._type]);
+        refParameter = new MemberAttribute_refParameter(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._refParameter]);
+        orientation = new MemberAttribute_orientation(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._orientation]);
+        isKey = new MemberAttribute_isKey(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._isKey]);
+        id = new MemberAttribute_id(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._id]);
+        refEnable = new MemberAttribute_refEnable(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._refEnable]);
 
-        Condition = new MemberElement_Condition(this,MCU_Clock_TypeInfo.binder.getMembers()[54]);
-        Input = new MemberElement_Input(this,MCU_Clock_TypeInfo.binder.getMembers()[55]);
-        Output = new MemberElement_Output(this,MCU_Clock_TypeInfo.binder.getMembers()[56]);
+        Condition = new MemberElement_Condition(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._Condition]);
+        Input = new MemberElement_Input(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._Input]);
+        Output = new MemberElement_Output(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_ElementType._Output]);
     }
 
     public static class MemberAttribute_y

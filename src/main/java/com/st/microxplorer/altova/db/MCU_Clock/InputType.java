@@ -10,7 +10,7 @@ public class InputType extends TypeBase
 {
     public static ComplexType getStaticInfo()
     {
-        return new ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[9]);
+        return new ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[MCU_Clock_TypeInfo._altova_ti_altova_InputType]);
     }
 
     public InputType(org.w3c.dom.Node init)
@@ -25,9 +25,9 @@ public class InputType extends TypeBase
 
     private void instantiateMembers()
     {
-        signalId = new MemberAttribute_signalId(this,MCU_Clock_TypeInfo.binder.getMembers()[57]);
-        refValue = new MemberAttribute_refValue(this,MCU_Clock_TypeInfo.binder.getMembers()[58]);
-        from = new MemberAttribute_from(this,MCU_Clock_TypeInfo.binder.getMembers()[59]);
+        signalId = new MemberAttribute_signalId(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_InputType._signalId]);
+        refValue = new MemberAttribute_refValue(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_InputType._refValue]);
+        from = new MemberAttribute_from(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_InputType._from]);
     }
 
     public static class MemberAttribute_signalId

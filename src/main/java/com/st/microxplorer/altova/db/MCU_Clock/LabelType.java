@@ -10,7 +10,7 @@ public class LabelType extends TypeBase
 {
     public static ComplexType getStaticInfo()
     {
-        return new ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[7]);
+        return new ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[MCU_Clock_TypeInfo._altova_ti_altova_LabelType]);
     }
 
     public LabelType(org.w3c.dom.Node init)
@@ -30,14 +30,14 @@ public class LabelType extends TypeBase
 
     private void instantiateMembers()
     {
-        id = new MemberAttribute_id(this,MCU_Clock_TypeInfo.binder.getMembers()[39]);
-        text = new MemberAttribute_text(this,MCU_Clock_TypeInfo.binder.getMembers()[40]);
-        type = new MemberAttribute_type(this,MCU_Clock_TypeInfo.binder.getMembers()[41]);
-        posX = new MemberAttribute_posX(this,MCU_Clock_TypeInfo.binder.getMembers()[42]);
-        posY = new MemberAttribute_posY(this,MCU_Clock_TypeInfo.binder.getMembers()[43]);
-        refEnable = new MemberAttribute_refEnable(this,MCU_Clock_TypeInfo.binder.getMembers()[44]);
+        id = new MemberAttribute_id(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_LabelType._id]);
+        text = new MemberAttribute_text(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_LabelType._text]);
+        type = new MemberAttribute_type(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_LabelType._type]);
+        posX = new MemberAttribute_posX(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_LabelType._posX]);
+        posY = new MemberAttribute_posY(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_LabelType._posY]);
+        refEnable = new MemberAttribute_refEnable(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_LabelType._refEnable]);
 
-        Condition = new MemberElement_Condition(this,MCU_Clock_TypeInfo.binder.getMembers()[45]);
+        Condition = new MemberElement_Condition(this,MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_LabelType._Condition]);
     }
 
     public static class MemberAttribute_id

@@ -15,12 +15,12 @@ public class OutputType extends TypeBase
 	}
 	private void instantiateMembers()
 	{
-		to = new MemberAttribute_to(this, MCU_Clock_TypeInfo.binder.getMembers()[60]);
-		signalId = new MemberAttribute_signalId(this, MCU_Clock_TypeInfo.binder.getMembers()[61]);
+		to = new MemberAttribute_to(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_OutputType._to]);
+		signalId = new MemberAttribute_signalId(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_OutputType._signalId]);
 	}
 	public static com.altova.xml.meta.ComplexType getStaticInfo()
 	{
-		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[10]);
+		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[MCU_Clock_TypeInfo._altova_ti_altova_OutputType]);
 	}
 
 

@@ -15,12 +15,12 @@ public class SignalType extends TypeBase
 	}
 	private void instantiateMembers()
 	{
-		refParameter = new MemberAttribute_refParameter(this, MCU_Clock_TypeInfo.binder.getMembers()[62]);
-		id = new MemberAttribute_id(this, MCU_Clock_TypeInfo.binder.getMembers()[63]);
+		refParameter = new MemberAttribute_refParameter(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_SignalType._refParameter]);
+		id = new MemberAttribute_id(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_SignalType._id]);
 	}
 	public static com.altova.xml.meta.ComplexType getStaticInfo()
 	{
-		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[11]);
+		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[MCU_Clock_TypeInfo._altova_ti_altova_SignalType]);
 	}
 
 

@@ -15,11 +15,11 @@ public class SignalsType extends TypeBase
 	}
 	private void instantiateMembers()
 	{
-		Signal = new MemberElement_Signal(this, MCU_Clock_TypeInfo.binder.getMembers()[38]);
+		Signal = new MemberElement_Signal(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_SignalsType._Signal]);
 	}
 	public static com.altova.xml.meta.ComplexType getStaticInfo()
 	{
-		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[6]);
+		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[MCU_Clock_TypeInfo._altova_ti_altova_SignalsType]);
 	}
 
 

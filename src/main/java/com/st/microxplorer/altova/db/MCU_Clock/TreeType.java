@@ -16,18 +16,18 @@ public class TreeType extends TypeBase
 	}
 	private void instantiateMembers()
 	{
-		refEnable = new MemberAttribute_refEnable(this, MCU_Clock_TypeInfo.binder.getMembers()[30]);
-		width = new MemberAttribute_width(this, MCU_Clock_TypeInfo.binder.getMembers()[31]);
-		height = new MemberAttribute_height(this, MCU_Clock_TypeInfo.binder.getMembers()[32]);
-		y = new MemberAttribute_y(this, MCU_Clock_TypeInfo.binder.getMembers()[33]);
-		x = new MemberAttribute_x(this, MCU_Clock_TypeInfo.binder.getMembers()[34]);
-		id = new MemberAttribute_id(this, MCU_Clock_TypeInfo.binder.getMembers()[35]);
-		Element = new MemberElement_Element(this, MCU_Clock_TypeInfo.binder.getMembers()[36]);
-		Tree = new MemberElement_Tree(this, MCU_Clock_TypeInfo.binder.getMembers()[37]);
+		refEnable = new MemberAttribute_refEnable(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_TreeType._refEnable]);
+		width = new MemberAttribute_width(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_TreeType._width]);
+		height = new MemberAttribute_height(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_TreeType._height]);
+		y = new MemberAttribute_y(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_TreeType._y]);
+		x = new MemberAttribute_x(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_TreeType._x]);
+		id = new MemberAttribute_id(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_TreeType._id]);
+		Element = new MemberElement_Element(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_TreeType._Element]);
+		Tree = new MemberElement_Tree(this, MCU_Clock_TypeInfo.binder.getMembers()[MCU_Clock_TypeInfo._altova_mi_altova_TreeType._Tree]);
 	}
 	public static com.altova.xml.meta.ComplexType getStaticInfo()
 	{
-		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[5]);
+		return new com.altova.xml.meta.ComplexType(MCU_Clock_TypeInfo.binder.getTypes()[MCU_Clock_TypeInfo._altova_ti_altova_TreeType]);
 	}
 
 
