@@ -34,7 +34,7 @@ public class SignalType extends TypeBase
 		}
 		public java.lang.String getValue()
 		{
-			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+			return com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info);
 		}
 		public void setValue(java.lang.String value)
 		{
@@ -66,7 +66,7 @@ public class SignalType extends TypeBase
 		}
 		public java.lang.String getValue()
 		{
-			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+			return com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info);
 		}
 		public void setValue(java.lang.String value)
 		{

@@ -41,7 +41,7 @@ public class TreeType extends TypeBase
 		}
 		public java.lang.String getValue()
 		{
-			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+			return com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info);
 		}
 		public void setValue(java.lang.String value)
 		{
@@ -73,7 +73,7 @@ public class TreeType extends TypeBase
 		}
 		public java.lang.String getValue()
 		{
-			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+			return com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info);
 		}
 		public void setValue(java.lang.String value)
 		{
@@ -105,7 +105,7 @@ public class TreeType extends TypeBase
 		}
 		public java.lang.String getValue()
 		{
-			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+			return com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info);
 		}
 		public void setValue(java.lang.String value)
 		{
@@ -137,7 +137,7 @@ public class TreeType extends TypeBase
 		}
 		public java.lang.String getValue()
 		{
-			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+			return com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info);
 		}
 		public void setValue(java.lang.String value)
 		{
@@ -169,7 +169,7 @@ public class TreeType extends TypeBase
 		}
 		public java.lang.String getValue()
 		{
-			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+			return com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info);
 		}
 		public void setValue(java.lang.String value)
 		{
@@ -201,7 +201,7 @@ public class TreeType extends TypeBase
 		}
 		public java.lang.String getValue()
 		{
-			return (java.lang.String)(com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info));
+			return com.altova.xml.XmlTreeOperations.castToString(com.altova.xml.XmlTreeOperations.findAttribute(owner.getNode(), info), info);
 		}
 		public void setValue(java.lang.String value)
 		{
