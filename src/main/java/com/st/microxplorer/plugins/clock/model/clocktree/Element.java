@@ -626,7 +626,7 @@ public abstract class Element {
 			if(!dependantRefParamNames.isEmpty()){
 				for(String paramNameChild : dependantRefParamNames){
 					if(!paramNameChild.equals(paramName)){
-						Element paramChildElem = getElementByRefType(((ClockTree)mainClockTree).getTree(), paramNameChild);
+						Element paramChildElem = getElementByRefType(mainClockTree.getTree(), paramNameChild);
 						if(paramChildElem != null){
 							paramChildElem.updateElement();
 							checkDependencies(paramNameChild);
@@ -764,7 +764,6 @@ public abstract class Element {
 	public boolean checkOutputFreqConstraints(){
 		if(isActiveField){
 			RefParameter refParameter = rcc.getRefParameter(refParameterName);
-			rcc.getRefParameter("PWR_Regulator_Voltage_Scale");
 
 			if(refParameter != null){
 				if(refParameter.getType().equals("list") && (refParameter.getUnit().equals("MHz") || refParameter.getUnit().equals("KHz"))){
@@ -868,15 +867,12 @@ public abstract class Element {
 	 * @return The Oscillator on which the current Element is connected by parsing  recursively its inputs or previous selected elements
 	 */
 	public Oscillator getOscillator() {
-		Element previousSelectedElem = null;
 		Element currentElement = this;
 		while (currentElement != null) {
 			if (currentElement instanceof Oscillator) {
-				Oscillator oscillator = (Oscillator) currentElement;
-				return oscillator;
+				return (Oscillator) currentElement;
 			} else {
-				previousSelectedElem = currentElement.getPreviousSelectedElement();
-				currentElement = previousSelectedElem;
+				currentElement = currentElement.getPreviousSelectedElement();
 			}
 		}
 		return null;
@@ -1040,9 +1036,9 @@ public abstract class Element {
 							}
 						}
 					}
-					int lastIndexOfComma = disableMessage.lastIndexOf("OR");
-					if(lastIndexOfComma>0){
-						disableMessage = disableMessage.substring(0, lastIndexOfComma);
+					int lastIndexOfOr = disableMessage.lastIndexOf("OR");
+					if(lastIndexOfOr>0){
+						disableMessage = disableMessage.substring(0, lastIndexOfOr);
 					}
 					return disableMessage;
 				}
@@ -1195,7 +1191,6 @@ public abstract class Element {
 					Multiplexer currentMult = (Multiplexer) toElement;
 					InputConnection selectedInput = currentMult.getSelectedInput();
 					if (selectedInput != null) {
-						selectedInput.getFromElement();
 						if(toElement.isEnabled()) {
 							nextElementList.add(toElement);
 						}
