@@ -324,11 +324,7 @@ public class VariedSourceUI implements PropertyChangeListener, ActionListener,Fo
 		 */
 		private static ImageIcon loadInputPinImage() {
 
-			ImageIcon image = null;
-
-			image = ImageLoader.loadImage(VariedSourceUI.class, "inputPin.png");
-
-			return image;
+			return ImageLoader.loadImage(VariedSourceUI.class, "inputPin.png");
 		}
 
 		/**
@@ -339,11 +335,7 @@ public class VariedSourceUI implements PropertyChangeListener, ActionListener,Fo
 		 */
 		private static ImageIcon loadOutputPinImage() {
 
-			ImageIcon image = null;
-
-			image = ImageLoader.loadImage(VariedSourceUI.class, "outputPin.png");
-
-			return image;
+			return ImageLoader.loadImage(VariedSourceUI.class, "outputPin.png");
 		}
 
 		/**

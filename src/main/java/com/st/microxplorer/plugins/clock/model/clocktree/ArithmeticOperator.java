@@ -195,7 +195,6 @@ public abstract class ArithmeticOperator extends Element implements NumericEleme
     if(valueType.equals("integer")){
       int min = (int) refParam.getMin();
       int max = (int) refParam.getMax();
-      int last = min;
       if(result == null){
         result = new ArrayList<Double>();
         result.add(new Double(min));
