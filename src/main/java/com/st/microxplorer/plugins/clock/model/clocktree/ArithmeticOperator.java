@@ -274,8 +274,8 @@ public abstract class ArithmeticOperator extends Element implements NumericEleme
     return listOfVals;
   }
 
-    public void rccRefresh(boolean bool) {
-    rcc.refreshing(bool);
+    public void rccRefresh(boolean refreshing) {
+    rcc.refreshing(refreshing);
   }
 
   @Override

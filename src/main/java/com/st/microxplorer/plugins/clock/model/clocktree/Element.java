@@ -1001,9 +1001,9 @@ public abstract class Element {
 						String refEnableParamString = it.next();
 						if (this.rcc.getRefParameter(refEnableParamString) == null)
 							continue;
-						Object objfreq = rcc.getRefParameter(refEnableParamString).getDefaultValue();
+						Object defaultValue = rcc.getRefParameter(refEnableParamString).getDefaultValue();
 
-						if(objfreq.equals("auto")) { //  means that the current param is auto
+						if(defaultValue.equals("auto")) { //  means that the current param is auto
 							enabledAuto = true;
 							break;
 						}

@@ -4,8 +4,8 @@ import java.util.List;
 
 public class ExtPin extends Element {
 
-  public ExtPin(String extPinNa, String refParamName, List refEnableParamList){
-    super(extPinNa, true, refParamName, refEnableParamList);
+  public ExtPin(String extPinName, String refParamName, List refEnableParamList){
+    super(extPinName, true, refParamName, refEnableParamList);
   }
 
   public void updateElement() {
